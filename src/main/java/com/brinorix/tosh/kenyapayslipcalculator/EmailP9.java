@@ -598,6 +598,19 @@ public class EmailP9 extends AppCompatActivity
         novQuartersStr = String.valueOf(NOVQuartersStr);
         decQuartersStr = String.valueOf(DECQuartersStr);
         totalsQuartersStr = String.valueOf(TOTALSQuartersStr);
+        janGrossStr = String.valueOf(myIntent.getStringExtra("JANGROSSP9"));
+        febGrossStr = String.valueOf(myIntent.getStringExtra("FEBGROSSP9"));
+        marGrossStr = String.valueOf(myIntent.getStringExtra("MARGROSSP9"));
+        aprGrossStr = String.valueOf(myIntent.getStringExtra("APRGROSSP9"));
+        mayGrossStr = String.valueOf(myIntent.getStringExtra("MAYGROSSP9"));
+        junGrossStr = String.valueOf(myIntent.getStringExtra("JUNGROSSP9"));
+        julGrossStr = String.valueOf(myIntent.getStringExtra("JULGROSSP9"));
+        augGrossStr = String.valueOf(myIntent.getStringExtra("AUGGROSSP9"));
+        sepGrossStr = String.valueOf(myIntent.getStringExtra("SEPGROSSP9"));
+        octGrossStr = String.valueOf(myIntent.getStringExtra("OCTGROSSP9"));
+        novGrossStr = String.valueOf(myIntent.getStringExtra("NOVGROSSP9"));
+        decGrossStr = String.valueOf(myIntent.getStringExtra("DECGROSSP9"));
+        totalsGrossStr = String.valueOf(myIntent.getStringExtra("TOTALSGROSSP9"));
         janE1Str = String.valueOf(JANE1Str);
         febE1Str = String.valueOf(FEBE1Str);
         marE1Str = String.valueOf(MARE1Str);
@@ -808,13 +821,13 @@ public class EmailP9 extends AppCompatActivity
         myTP.setTypeface(Typeface.DEFAULT_BOLD);
 
         Paint myHP = new Paint();
-        myTP.setTextSize(16);
-        myTP.setTypeface(Typeface.DEFAULT_BOLD);
+        myHP.setTextSize(16);
+        myHP.setTypeface(Typeface.DEFAULT_BOLD);
 
         // Footer paint at 11 points, used below the table.
         Paint myHP2 = new Paint();
         myHP2.setTextSize(11);
-        myTP.setTypeface(Typeface.DEFAULT_BOLD);
+        myHP2.setTypeface(Typeface.DEFAULT_BOLD);
 
         // Body paint at 9 points, used for every table label and figure. Canvas text is not
         // clipped, so a figure wider than its 50-point column runs on into the next one.

@@ -913,23 +913,23 @@ public class P9 extends AppCompatActivity {
             febInsrelief = 0;
             febPAYE = 0;
 
-            febBasicStr = String.valueOf(basic);
-            febBenefitsStr = String.valueOf(benefits);
-            febquartersStr = String.valueOf(quarters);
-            febgrossStr = String.valueOf(gross3);
-            febE1Str = String.valueOf(e1);
-            febE2Str = String.valueOf(e2);
-            febE3Str = String.valueOf(e3);
-            febAHLStr = String.valueOf(aHL);
-            febSHIFStr = String.valueOf(sHIF);
-            febPRMFStr = String.valueOf(pRMF);
-            febOOIStr = String.valueOf(ooi);
-            febPensionStr = String.valueOf(pension);
-            febTaxableStr = String.valueOf(taxable);
-            febTaxStr = String.valueOf(tax);
-            febMPRStr = String.valueOf(mpr);
-            febInsreliefStr = String.valueOf(insrelief);
-            febPAYEStr = String.valueOf(paye);
+            febBasicStr = String.valueOf(febbasic);
+            febBenefitsStr = String.valueOf(febbenefits);
+            febquartersStr = String.valueOf(febquarters);
+            febgrossStr = String.valueOf(febgross);
+            febE1Str = String.valueOf(febE1);
+            febE2Str = String.valueOf(febE2);
+            febE3Str = String.valueOf(febE3);
+            febAHLStr = String.valueOf(febAHL);
+            febSHIFStr = String.valueOf(febSHIF);
+            febPRMFStr = String.valueOf(febPRMF);
+            febOOIStr = String.valueOf(febOOI);
+            febPensionStr = String.valueOf(febPension);
+            febTaxableStr = String.valueOf(febTaxable);
+            febTaxStr = String.valueOf(febTax);
+            febMPRStr = String.valueOf(febMPR);
+            febInsreliefStr = String.valueOf(febInsrelief);
+            febPAYEStr = String.valueOf(febPAYE);
         }
         // March to December repeat the February block line for line. A change to one of these
         // months has to be made in all eleven. January is the one month with its own NSSF, relief,
@@ -993,24 +993,24 @@ public class P9 extends AppCompatActivity {
             marInsrelief = 0;
             marPAYE = 0;
 
-            marBasicStr = String.valueOf(basic);
-            marBenefitsStr = String.valueOf(benefits);
-            marquartersStr = String.valueOf(quarters);
-            margrossStr = String.valueOf(gross3);
-            marE1Str = String.valueOf(e1);
-            marE2Str = String.valueOf(e2);
-            marE3Str = String.valueOf(e3);
+            marBasicStr = String.valueOf(marbasic);
+            marBenefitsStr = String.valueOf(marbenefits);
+            marquartersStr = String.valueOf(marquarters);
+            margrossStr = String.valueOf(margross);
+            marE1Str = String.valueOf(marE1);
+            marE2Str = String.valueOf(marE2);
+            marE3Str = String.valueOf(marE3);
 
-            marAHLStr = String.valueOf(aHL);
-            marSHIFStr = String.valueOf(sHIF);
-            marPRMFStr = String.valueOf(pRMF);
-            marOOIStr = String.valueOf(ooi);
-            marPensionStr = String.valueOf(pension);
-            marTaxableStr = String.valueOf(taxable);
-            marTaxStr = String.valueOf(tax);
-            marMPRStr = String.valueOf(mpr);
-            marInsreliefStr = String.valueOf(insrelief);
-            marPAYEStr = String.valueOf(paye);
+            marAHLStr = String.valueOf(marAHL);
+            marSHIFStr = String.valueOf(marSHIF);
+            marPRMFStr = String.valueOf(marPRMF);
+            marOOIStr = String.valueOf(marOOI);
+            marPensionStr = String.valueOf(marPension);
+            marTaxableStr = String.valueOf(marTaxable);
+            marTaxStr = String.valueOf(marTax);
+            marMPRStr = String.valueOf(marMPR);
+            marInsreliefStr = String.valueOf(marInsrelief);
+            marPAYEStr = String.valueOf(marPAYE);
         }
         // Same copy-or-zero pattern as February for April.
         if (apr) {
@@ -1072,24 +1072,24 @@ public class P9 extends AppCompatActivity {
             aprInsrelief = 0;
             aprPAYE = 0;
 
-            aprBasicStr = String.valueOf(basic);
-            aprBenefitsStr = String.valueOf(benefits);
-            aprquartersStr = String.valueOf(quarters);
-            aprgrossStr = String.valueOf(gross3);
-            aprE1Str = String.valueOf(e1);
-            aprE2Str = String.valueOf(e2);
-            aprE3Str = String.valueOf(e3);
+            aprBasicStr = String.valueOf(aprbasic);
+            aprBenefitsStr = String.valueOf(aprbenefits);
+            aprquartersStr = String.valueOf(aprquarters);
+            aprgrossStr = String.valueOf(aprgross);
+            aprE1Str = String.valueOf(aprE1);
+            aprE2Str = String.valueOf(aprE2);
+            aprE3Str = String.valueOf(aprE3);
 
-            aprAHLStr = String.valueOf(aHL);
-            aprSHIFStr = String.valueOf(sHIF);
-            aprPRMFStr = String.valueOf(pRMF);
-            aprOOIStr = String.valueOf(ooi);
-            aprPensionStr = String.valueOf(pension);
-            aprTaxableStr = String.valueOf(taxable);
-            aprTaxStr = String.valueOf(tax);
-            aprMPRStr = String.valueOf(mpr);
-            aprInsreliefStr = String.valueOf(insrelief);
-            aprPAYEStr = String.valueOf(paye);
+            aprAHLStr = String.valueOf(aprAHL);
+            aprSHIFStr = String.valueOf(aprSHIF);
+            aprPRMFStr = String.valueOf(aprPRMF);
+            aprOOIStr = String.valueOf(aprOOI);
+            aprPensionStr = String.valueOf(aprPension);
+            aprTaxableStr = String.valueOf(aprTaxable);
+            aprTaxStr = String.valueOf(aprTax);
+            aprMPRStr = String.valueOf(aprMPR);
+            aprInsreliefStr = String.valueOf(aprInsrelief);
+            aprPAYEStr = String.valueOf(aprPAYE);
         }
         // Same copy-or-zero pattern as February for May.
         if (may) {
@@ -1151,24 +1151,24 @@ public class P9 extends AppCompatActivity {
             mayInsrelief = 0;
             mayPAYE = 0;
 
-            mayBasicStr = String.valueOf(basic);
-            mayBenefitsStr = String.valueOf(benefits);
-            mayquartersStr = String.valueOf(quarters);
-            maygrossStr = String.valueOf(gross3);
-            mayE1Str = String.valueOf(e1);
-            mayE2Str = String.valueOf(e2);
-            mayE3Str = String.valueOf(e3);
+            mayBasicStr = String.valueOf(maybasic);
+            mayBenefitsStr = String.valueOf(maybenefits);
+            mayquartersStr = String.valueOf(mayquarters);
+            maygrossStr = String.valueOf(maygross);
+            mayE1Str = String.valueOf(mayE1);
+            mayE2Str = String.valueOf(mayE2);
+            mayE3Str = String.valueOf(mayE3);
 
-            mayAHLStr = String.valueOf(aHL);
-            maySHIFStr = String.valueOf(sHIF);
-            mayPRMFStr = String.valueOf(pRMF);
-            mayOOIStr = String.valueOf(ooi);
-            mayPensionStr = String.valueOf(pension);
-            mayTaxableStr = String.valueOf(taxable);
-            mayTaxStr = String.valueOf(tax);
-            mayMPRStr = String.valueOf(mpr);
-            mayInsreliefStr = String.valueOf(insrelief);
-            mayPAYEStr = String.valueOf(paye);
+            mayAHLStr = String.valueOf(mayAHL);
+            maySHIFStr = String.valueOf(maySHIF);
+            mayPRMFStr = String.valueOf(mayPRMF);
+            mayOOIStr = String.valueOf(mayOOI);
+            mayPensionStr = String.valueOf(mayPension);
+            mayTaxableStr = String.valueOf(mayTaxable);
+            mayTaxStr = String.valueOf(mayTax);
+            mayMPRStr = String.valueOf(mayMPR);
+            mayInsreliefStr = String.valueOf(mayInsrelief);
+            mayPAYEStr = String.valueOf(mayPAYE);
         }
         // Same copy-or-zero pattern as February for June.
         if (jun) {
@@ -1229,24 +1229,24 @@ public class P9 extends AppCompatActivity {
             junInsrelief = 0;
             junPAYE = 0;
 
-            junBasicStr = String.valueOf(basic);
-            junBenefitsStr = String.valueOf(benefits);
-            junquartersStr = String.valueOf(quarters);
-            jungrossStr = String.valueOf(gross3);
-            junE1Str = String.valueOf(e1);
-            junE2Str = String.valueOf(e2);
-            junE3Str = String.valueOf(e3);
+            junBasicStr = String.valueOf(junbasic);
+            junBenefitsStr = String.valueOf(junbenefits);
+            junquartersStr = String.valueOf(junquarters);
+            jungrossStr = String.valueOf(jungross);
+            junE1Str = String.valueOf(junE1);
+            junE2Str = String.valueOf(junE2);
+            junE3Str = String.valueOf(junE3);
 
-            junAHLStr = String.valueOf(aHL);
-            junSHIFStr = String.valueOf(sHIF);
-            junPRMFStr = String.valueOf(pRMF);
-            junOOIStr = String.valueOf(ooi);
-            junPensionStr = String.valueOf(pension);
-            junTaxableStr = String.valueOf(taxable);
-            junTaxStr = String.valueOf(tax);
-            junMPRStr = String.valueOf(mpr);
-            junInsreliefStr = String.valueOf(insrelief);
-            junPAYEStr = String.valueOf(paye);
+            junAHLStr = String.valueOf(junAHL);
+            junSHIFStr = String.valueOf(junSHIF);
+            junPRMFStr = String.valueOf(junPRMF);
+            junOOIStr = String.valueOf(junOOI);
+            junPensionStr = String.valueOf(junPension);
+            junTaxableStr = String.valueOf(junTaxable);
+            junTaxStr = String.valueOf(junTax);
+            junMPRStr = String.valueOf(junMPR);
+            junInsreliefStr = String.valueOf(junInsrelief);
+            junPAYEStr = String.valueOf(junPAYE);
         }
         // Same copy-or-zero pattern as February for July.
         if (jul) {
@@ -1307,24 +1307,24 @@ public class P9 extends AppCompatActivity {
             julInsrelief = 0;
             julPAYE = 0;
 
-            julBasicStr = String.valueOf(basic);
-            julBenefitsStr = String.valueOf(benefits);
-            julquartersStr = String.valueOf(quarters);
-            julgrossStr = String.valueOf(gross3);
-            julE1Str = String.valueOf(e1);
-            julE2Str = String.valueOf(e2);
-            julE3Str = String.valueOf(e3);
+            julBasicStr = String.valueOf(julbasic);
+            julBenefitsStr = String.valueOf(julbenefits);
+            julquartersStr = String.valueOf(julquarters);
+            julgrossStr = String.valueOf(julgross);
+            julE1Str = String.valueOf(julE1);
+            julE2Str = String.valueOf(julE2);
+            julE3Str = String.valueOf(julE3);
 
-            julAHLStr = String.valueOf(aHL);
-            julSHIFStr = String.valueOf(sHIF);
-            julPRMFStr = String.valueOf(pRMF);
-            julOOIStr = String.valueOf(ooi);
-            julPensionStr = String.valueOf(pension);
-            julTaxableStr = String.valueOf(taxable);
-            julTaxStr = String.valueOf(tax);
-            julMPRStr = String.valueOf(mpr);
-            julInsreliefStr = String.valueOf(insrelief);
-            julPAYEStr = String.valueOf(paye);
+            julAHLStr = String.valueOf(julAHL);
+            julSHIFStr = String.valueOf(julSHIF);
+            julPRMFStr = String.valueOf(julPRMF);
+            julOOIStr = String.valueOf(julOOI);
+            julPensionStr = String.valueOf(julPension);
+            julTaxableStr = String.valueOf(julTaxable);
+            julTaxStr = String.valueOf(julTax);
+            julMPRStr = String.valueOf(julMPR);
+            julInsreliefStr = String.valueOf(julInsrelief);
+            julPAYEStr = String.valueOf(julPAYE);
         }
         // Same copy-or-zero pattern as February for August.
         if (aug) {
@@ -1386,24 +1386,24 @@ public class P9 extends AppCompatActivity {
             augInsrelief = 0;
             augPAYE = 0;
 
-            augBasicStr = String.valueOf(basic);
-            augBenefitsStr = String.valueOf(benefits);
-            augquartersStr = String.valueOf(quarters);
-            auggrossStr = String.valueOf(gross3);
-            augE1Str = String.valueOf(e1);
-            augE2Str = String.valueOf(e2);
-            augE3Str = String.valueOf(e3);
+            augBasicStr = String.valueOf(augbasic);
+            augBenefitsStr = String.valueOf(augbenefits);
+            augquartersStr = String.valueOf(augquarters);
+            auggrossStr = String.valueOf(auggross);
+            augE1Str = String.valueOf(augE1);
+            augE2Str = String.valueOf(augE2);
+            augE3Str = String.valueOf(augE3);
 
-            augAHLStr = String.valueOf(aHL);
-            augSHIFStr = String.valueOf(sHIF);
-            augPRMFStr = String.valueOf(pRMF);
-            augOOIStr = String.valueOf(ooi);
-            augPensionStr = String.valueOf(pension);
-            augTaxableStr = String.valueOf(taxable);
-            augTaxStr = String.valueOf(tax);
-            augMPRStr = String.valueOf(mpr);
-            augInsreliefStr = String.valueOf(insrelief);
-            augPAYEStr = String.valueOf(paye);
+            augAHLStr = String.valueOf(augAHL);
+            augSHIFStr = String.valueOf(augSHIF);
+            augPRMFStr = String.valueOf(augPRMF);
+            augOOIStr = String.valueOf(augOOI);
+            augPensionStr = String.valueOf(augPension);
+            augTaxableStr = String.valueOf(augTaxable);
+            augTaxStr = String.valueOf(augTax);
+            augMPRStr = String.valueOf(augMPR);
+            augInsreliefStr = String.valueOf(augInsrelief);
+            augPAYEStr = String.valueOf(augPAYE);
         }
         // Same copy-or-zero pattern as February for September.
         if (sep) {
@@ -1465,24 +1465,24 @@ public class P9 extends AppCompatActivity {
             sepInsrelief = 0;
             sepPAYE = 0;
 
-            sepBasicStr = String.valueOf(basic);
-            sepBenefitsStr = String.valueOf(benefits);
-            sepquartersStr = String.valueOf(quarters);
-            sepgrossStr = String.valueOf(gross3);
-            sepE1Str = String.valueOf(e1);
-            sepE2Str = String.valueOf(e2);
-            sepE3Str = String.valueOf(e3);
+            sepBasicStr = String.valueOf(sepbasic);
+            sepBenefitsStr = String.valueOf(sepbenefits);
+            sepquartersStr = String.valueOf(sepquarters);
+            sepgrossStr = String.valueOf(sepgross);
+            sepE1Str = String.valueOf(sepE1);
+            sepE2Str = String.valueOf(sepE2);
+            sepE3Str = String.valueOf(sepE3);
 
-            sepAHLStr = String.valueOf(aHL);
-            sepSHIFStr = String.valueOf(sHIF);
-            sepPRMFStr = String.valueOf(pRMF);
-            sepOOIStr = String.valueOf(ooi);
-            sepPensionStr = String.valueOf(pension);
-            sepTaxableStr = String.valueOf(taxable);
-            sepTaxStr = String.valueOf(tax);
-            sepMPRStr = String.valueOf(mpr);
-            sepInsreliefStr = String.valueOf(insrelief);
-            sepPAYEStr = String.valueOf(paye);
+            sepAHLStr = String.valueOf(sepAHL);
+            sepSHIFStr = String.valueOf(sepSHIF);
+            sepPRMFStr = String.valueOf(sepPRMF);
+            sepOOIStr = String.valueOf(sepOOI);
+            sepPensionStr = String.valueOf(sepPension);
+            sepTaxableStr = String.valueOf(sepTaxable);
+            sepTaxStr = String.valueOf(sepTax);
+            sepMPRStr = String.valueOf(sepMPR);
+            sepInsreliefStr = String.valueOf(sepInsrelief);
+            sepPAYEStr = String.valueOf(sepPAYE);
         }
         // Same copy-or-zero pattern as February for October.
         if (oct) {
@@ -1544,24 +1544,24 @@ public class P9 extends AppCompatActivity {
             octInsrelief = 0;
             octPAYE = 0;
 
-            octBasicStr = String.valueOf(basic);
-            octBenefitsStr = String.valueOf(benefits);
-            octquartersStr = String.valueOf(quarters);
-            octgrossStr = String.valueOf(gross3);
-            octE1Str = String.valueOf(e1);
-            octE2Str = String.valueOf(e2);
-            octE3Str = String.valueOf(e3);
+            octBasicStr = String.valueOf(octbasic);
+            octBenefitsStr = String.valueOf(octbenefits);
+            octquartersStr = String.valueOf(octquarters);
+            octgrossStr = String.valueOf(octgross);
+            octE1Str = String.valueOf(octE1);
+            octE2Str = String.valueOf(octE2);
+            octE3Str = String.valueOf(octE3);
 
-            octAHLStr = String.valueOf(aHL);
-            octSHIFStr = String.valueOf(sHIF);
-            octPRMFStr = String.valueOf(pRMF);
-            octOOIStr = String.valueOf(ooi);
-            octPensionStr = String.valueOf(pension);
-            octTaxableStr = String.valueOf(taxable);
-            octTaxStr = String.valueOf(tax);
-            octMPRStr = String.valueOf(mpr);
-            octInsreliefStr = String.valueOf(insrelief);
-            octPAYEStr = String.valueOf(paye);
+            octAHLStr = String.valueOf(octAHL);
+            octSHIFStr = String.valueOf(octSHIF);
+            octPRMFStr = String.valueOf(octPRMF);
+            octOOIStr = String.valueOf(octOOI);
+            octPensionStr = String.valueOf(octPension);
+            octTaxableStr = String.valueOf(octTaxable);
+            octTaxStr = String.valueOf(octTax);
+            octMPRStr = String.valueOf(octMPR);
+            octInsreliefStr = String.valueOf(octInsrelief);
+            octPAYEStr = String.valueOf(octPAYE);
         }
         // Same copy-or-zero pattern as February for November.
         if (nov) {
@@ -1623,24 +1623,24 @@ public class P9 extends AppCompatActivity {
             novInsrelief = 0;
             novPAYE = 0;
 
-            novBasicStr = String.valueOf(basic);
-            novBenefitsStr = String.valueOf(benefits);
-            novquartersStr = String.valueOf(quarters);
-            novgrossStr = String.valueOf(gross3);
-            novE1Str = String.valueOf(e1);
-            novE2Str = String.valueOf(e2);
-            novE3Str = String.valueOf(e3);
+            novBasicStr = String.valueOf(novbasic);
+            novBenefitsStr = String.valueOf(novbenefits);
+            novquartersStr = String.valueOf(novquarters);
+            novgrossStr = String.valueOf(novgross);
+            novE1Str = String.valueOf(novE1);
+            novE2Str = String.valueOf(novE2);
+            novE3Str = String.valueOf(novE3);
 
-            novOOIStr = String.valueOf(ooi);
-            novAHLStr = String.valueOf(aHL);
-            novSHIFStr = String.valueOf(sHIF);
-            novPRMFStr = String.valueOf(pRMF);
-            novPensionStr = String.valueOf(pension);
-            novTaxableStr = String.valueOf(taxable);
-            novTaxStr = String.valueOf(tax);
-            novMPRStr = String.valueOf(mpr);
-            novInsreliefStr = String.valueOf(insrelief);
-            novPAYEStr = String.valueOf(paye);
+            novOOIStr = String.valueOf(novOOI);
+            novAHLStr = String.valueOf(novAHL);
+            novSHIFStr = String.valueOf(novSHIF);
+            novPRMFStr = String.valueOf(novPRMF);
+            novPensionStr = String.valueOf(novPension);
+            novTaxableStr = String.valueOf(novTaxable);
+            novTaxStr = String.valueOf(novTax);
+            novMPRStr = String.valueOf(novMPR);
+            novInsreliefStr = String.valueOf(novInsrelief);
+            novPAYEStr = String.valueOf(novPAYE);
         }
         // Same copy-or-zero pattern as February for December.
         if (dec) {
@@ -1702,24 +1702,24 @@ public class P9 extends AppCompatActivity {
             decInsrelief = 0;
             decPAYE = 0;
 
-            decBasicStr = String.valueOf(basic);
-            decBenefitsStr = String.valueOf(benefits);
-            decquartersStr = String.valueOf(quarters);
-            decgrossStr = String.valueOf(gross3);
-            decE1Str = String.valueOf(e1);
-            decE2Str = String.valueOf(e2);
-            decE3Str = String.valueOf(e3);
+            decBasicStr = String.valueOf(decbasic);
+            decBenefitsStr = String.valueOf(decbenefits);
+            decquartersStr = String.valueOf(decquarters);
+            decgrossStr = String.valueOf(decgross);
+            decE1Str = String.valueOf(decE1);
+            decE2Str = String.valueOf(decE2);
+            decE3Str = String.valueOf(decE3);
 
-            decAHLStr = String.valueOf(aHL);
-            decSHIFStr = String.valueOf(sHIF);
-            decPRMFStr = String.valueOf(pRMF);
-            decOOIStr = String.valueOf(ooi);
-            decPensionStr = String.valueOf(pension);
-            decTaxableStr = String.valueOf(taxable);
-            decTaxStr = String.valueOf(tax);
-            decMPRStr = String.valueOf(mpr);
-            decInsreliefStr = String.valueOf(insrelief);
-            decPAYEStr = String.valueOf(paye);
+            decAHLStr = String.valueOf(decAHL);
+            decSHIFStr = String.valueOf(decSHIF);
+            decPRMFStr = String.valueOf(decPRMF);
+            decOOIStr = String.valueOf(decOOI);
+            decPensionStr = String.valueOf(decPension);
+            decTaxableStr = String.valueOf(decTaxable);
+            decTaxStr = String.valueOf(decTax);
+            decMPRStr = String.valueOf(decMPR);
+            decInsreliefStr = String.valueOf(decInsrelief);
+            decPAYEStr = String.valueOf(decPAYE);
         }
 
 
