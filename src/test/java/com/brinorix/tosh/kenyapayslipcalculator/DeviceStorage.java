@@ -1,9 +1,12 @@
 package com.brinorix.tosh.kenyapayslipcalculator;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 
 import org.apache.pdfbox.Loader;
@@ -14,6 +17,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -39,15 +44,22 @@ final class DeviceStorage {
         return downloads;
     }
 
-    /** The share chooser the activity started, past any permission request. */
-    static Intent startedChooser(Activity activity) {
+    /**
+     * Checks that the activity started a share chooser for a PDF whose stream, a content URI,
+     * reads back as the saved file (past any permission request the activity started first).
+     */
+    static void assertSharedAsContent(Activity activity, File pdf) throws IOException {
         Intent started;
-        while ((started = shadowOf(activity).getNextStartedActivity()) != null) {
-            if (Intent.ACTION_CHOOSER.equals(started.getAction())) {
-                return started.getParcelableExtra(Intent.EXTRA_INTENT);
-            }
+        do {
+            started = shadowOf(activity).getNextStartedActivity();
+        } while (!Intent.ACTION_CHOOSER.equals(started.getAction()));
+        Intent share = started.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", share.getType());
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        try (InputStream in = activity.getContentResolver().openInputStream(stream)) {
+            assertArrayEquals(Files.readAllBytes(pdf.toPath()), in.readAllBytes());
         }
-        return null;
     }
 
     static String pdfText(File pdf) throws IOException {

@@ -1,14 +1,11 @@
 package com.brinorix.tosh.kenyapayslipcalculator;
 
 import static com.brinorix.tosh.kenyapayslipcalculator.ScreenText.text;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -18,8 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -168,11 +163,6 @@ public class P9Test {
         assertTrue(head, runs.contains("16.0 Helvetica-Bold: ISO 9001:2015 CERTIFIED"));
         assertTrue(runs.get(runs.size() - 1), runs.contains("11.0 Helvetica-Bold: P9A"));
 
-        Intent share = DeviceStorage.startedChooser(email);
-        assertEquals("application/pdf", share.getType());
-        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
-        try (InputStream in = email.getContentResolver().openInputStream(stream)) {
-            assertArrayEquals(Files.readAllBytes(pdf.toPath()), in.readAllBytes());
-        }
+        DeviceStorage.assertSharedAsContent(email, pdf);
     }
 }

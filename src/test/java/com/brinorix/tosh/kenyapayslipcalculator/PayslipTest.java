@@ -1,14 +1,11 @@
 package com.brinorix.tosh.kenyapayslipcalculator;
 
 import static com.brinorix.tosh.kenyapayslipcalculator.ScreenText.text;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -20,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
 import java.time.Year;
 
 @RunWith(RobolectricTestRunner.class)
@@ -155,12 +150,6 @@ public class PayslipTest {
             assertTrue(expected + " in:\n" + text, text.replaceAll(" +", " ").contains(expected));
         }
 
-        Intent share = DeviceStorage.startedChooser(email);
-        assertEquals("application/pdf", share.getType());
-        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content", stream.getScheme());
-        try (InputStream in = email.getContentResolver().openInputStream(stream)) {
-            assertArrayEquals(Files.readAllBytes(pdf.toPath()), in.readAllBytes());
-        }
+        DeviceStorage.assertSharedAsContent(email, pdf);
     }
 }
