@@ -191,8 +191,8 @@ public class ComparisonPayslip extends AppCompatActivity {
         if (Boolean.parseBoolean(nssf)) {
             // Employee NSSF is 6% of gross, held between 360 and 1080. For example, gross 10000
             // gives 600, 5000 gives 300 which is raised to 360, and 30000 gives 1800 which is
-            // lowered to 1080. Tier 2 is taken from the unclamped figure, and only the cap resets
-            // it, to 720, so that 360 + 720 = 1080.
+            // lowered to 1080. Tier 2 is the rest above 360: 0 at the floor, and 720 at the
+            // cap, so that 360 + 720 = 1080.
             NSSF = (gross2 * 6/100);
             NSSFRelief = (gross2 * 6/100);
             NSSFTier1 = 360;
@@ -200,6 +200,7 @@ public class ComparisonPayslip extends AppCompatActivity {
             if(NSSF < 360){
                 NSSF = 360;
                 NSSFRelief = 360;
+                NSSFTier2 = 0;
             }
             if(NSSF > 1080){
                 NSSF = 1080;
@@ -272,13 +273,13 @@ public class ComparisonPayslip extends AppCompatActivity {
         //Calculate Tax
         if (1 <= Taxable && Taxable <= 12298) {
             totalTax = (Taxable/10);
-        }if (12299 <= Taxable && Taxable <= 23885) {
+        }if (12298 < Taxable && Taxable <= 23885) {
             totalTax = (Taxable - 12299)*15/100 + 1230;
-        }if (23886 <= Taxable && Taxable <= 35472) {
+        }if (23885 < Taxable && Taxable <= 35472) {
             totalTax = (Taxable - 23885)*20/100 + 2968;
-        }if (35473 <= Taxable && Taxable <= 47059) {
+        }if (35472 < Taxable && Taxable <= 47059) {
             totalTax = (Taxable - 35472)*25/100 + 5285;
-        }if (Taxable >= 47060) {
+        }if (Taxable > 47059) {
             totalTax = (Taxable - 47059)*30/100 + 8182;
         }
         numTotalTax.setText(String.format(Locale.getDefault(), "%.2f", totalTax));
@@ -302,9 +303,9 @@ public class ComparisonPayslip extends AppCompatActivity {
         //Calculate Tax
         if (1 <= Taxable && Taxable <= 24000) {
             totalTaxNew = (Taxable/10);
-        }if (24001 <= Taxable && Taxable <= 32333) {
+        }if (24000 < Taxable && Taxable <= 32333) {
             totalTaxNew = (Taxable - 24000)*25/100 + 2400;
-        }if (Taxable >= 32334) {
+        }if (Taxable > 32333) {
             totalTaxNew = (Taxable - 32333)*30/100 + 4483.25;
         }
 

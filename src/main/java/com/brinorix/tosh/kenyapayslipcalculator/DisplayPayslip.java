@@ -272,11 +272,11 @@ public class DisplayPayslip extends AppCompatActivity {
         }
 
         if (500000 < Taxable && Taxable <= 800000) {
-            totalTax = ((Taxable - 500000) * 325 / 1000) + 144783.25;
+            totalTax = ((Taxable - 500000) * 325 / 1000) + 144783.35;
         }
 
         if (Taxable > 800000) {
-            totalTax = ((Taxable - 800000) * 35 / 100) + 242283.25;
+            totalTax = ((Taxable - 800000) * 35 / 100) + 242283.35;
         }
         //Filling Total Tax
         txtTotTax.setText(String.format(Locale.getDefault(),"%.2f", totalTax));
@@ -334,8 +334,8 @@ public class DisplayPayslip extends AppCompatActivity {
             otherdedStr = String.format(Locale.getDefault(),"%.2f", totded2);
             lblOtherDed.setText(getResources().getString(R.string.strOtherDedIncPension));
             txtNS.setText(getResources().getString(R.string.strNSSFReliefPension));
-            otherdedStr3 = getResources().getString(R.string.strOtherDed);
-            NSSFStr3 = getResources().getString(R.string.strNSSFRelief);
+            otherdedStr3 = getResources().getString(R.string.strOtherDedIncPension);
+            NSSFStr3 = getResources().getString(R.string.strNSSFReliefPension);
         }
 
 

@@ -138,6 +138,7 @@ public class DisplayPayslipNew extends AppCompatActivity {
             if (NSSF < 360) {
                 NSSF = 360;
                 NSSFRelief = 360;
+                NSSFTier2 = 0;
             }
             if (NSSF > 1080) {
                 NSSF = 1080;
@@ -314,8 +315,8 @@ public class DisplayPayslipNew extends AppCompatActivity {
             otherdedStr = String.format(Locale.getDefault(), "%.2f", totded2);
             txtOtherDedLabel.setText(getResources().getString(R.string.strOtherDedIncPension));
             nssFRelief.setText(getResources().getString(R.string.strNSSFReliefPension));
-            otherdedStr3 = getResources().getString(R.string.strOtherDed);
-            NSSFStr3 = getResources().getString(R.string.strNSSFRelief);
+            otherdedStr3 = getResources().getString(R.string.strOtherDedIncPension);
+            NSSFStr3 = getResources().getString(R.string.strNSSFReliefPension);
 
         }
 

@@ -1611,13 +1611,17 @@ public class EmailP9 extends AppCompatActivity
 
         try
         {
-            // A write failure is reported only by toast and log. The method still goes on to close
-            // the document and attempt sharing.
-            myPDFDoc2.writeTo(new FileOutputStream(myFileP9Str));
+            // A write failure is reported by toast and log, and the file is removed. The method
+            // still goes on to close the document, and the share step finds no file.
+            try (FileOutputStream out = new FileOutputStream(myFileP9Str))
+            {
+                myPDFDoc2.writeTo(out);
+            }
         }
         catch (Exception e)
         {
             e.printStackTrace();
+            myFileP9Str.delete();
             Toast.makeText(EmailP9.this, "Error creating pdf P9", Toast.LENGTH_SHORT).show();
             Log.e("main", "Error saving pdf P9");
         }

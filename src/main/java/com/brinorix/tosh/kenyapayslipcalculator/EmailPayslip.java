@@ -354,12 +354,15 @@ public class EmailPayslip extends AppCompatActivity implements AdapterView.OnIte
         File myFile = new File(filepath);
         try {
             Toast.makeText(this, "Saving pdf payslip", Toast.LENGTH_SHORT).show();
-            // A write failure is only logged. The method goes on to build the share intent either
-            // way.
-            pdfDocument.writeTo(new FileOutputStream(myFile));
+            // On a write failure the file is removed, so the share step below finds none.
+            try (FileOutputStream out = new FileOutputStream(myFile)) {
+                pdfDocument.writeTo(out);
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
+            myFile.delete();
+            Toast.makeText(this, "Error saving pdf payslip", Toast.LENGTH_SHORT).show();
             Log.e("main", "Error saving pdf payslip");
         }
         // Closing releases the document whether or not the write succeeded.

@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Kenya Payslip Calculator");
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend to you this application for generating a Kenyan Payslip\n\nhttps://play.google.com/store/apps/details?id=androidx.multidex\n\n");
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend to you this application for generating a Kenyan Payslip\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
                     // The chooser lets the user pick the target app each time. Any failure to
                     // start it is only logged.
                     startActivity(Intent.createChooser(shareIntent, "Choose one of these"));

@@ -61,10 +61,11 @@ public class NetToGrossCalc extends AppCompatActivity {
                 final TextView txtNSSF2 = findViewById(R.id.txtNSSF2);
 
                 // The NHIF bands below overlap at their edges, and the first matching branch wins.
-                // A value of 0 or less matches no band, so NHIF3 keeps its earlier value, which is
-                // 0 before any match. Net3 is then replaced by net plus NHIF, and every band
-                // further down tests that sum.
+                // A value of 0 matches no band, so NHIF3, Gross3 and PAYE3 start from 0 rather than
+                // the previous entry's figures. Net3 is then replaced by net plus NHIF, and every
+                // band further down tests that sum.
                 Net3 = Integer.parseInt(charSequence.toString());
+                NHIF3 = 0; Gross3 = 0; PAYE3 = 0;
 
                 //Calculate NHIF
                 if (Net3>=1 && Net3<=5649) {NHIF3 = 150;}
@@ -92,8 +93,8 @@ public class NetToGrossCalc extends AppCompatActivity {
 
                 //Calculate Gross, PAYE and Taxable Income
                 if (Net3>=1 && Net3<=13686) {Gross3 = Net3; Tax = Net3*0.1; PAYE3 = 0;}
-                // The five bands are disjoint, so at most one runs. A sum of 0 or less runs none
-                // and leaves Gross3 and PAYE3 as they were. Each band scales the amount above its
+                // The five bands are disjoint, so at most one runs. A sum of 0 runs none and
+                // leaves Gross3 and PAYE3 at 0. Each band scales the amount above its
                 // offset by Perc, which is 1/0.85, 1/0.8, 1/0.75 or 1/0.7, then adds a base.
                 // Example: a sum of 20000 gives (20000 - 11342) / 0.85 + 10964 = 21149.88, so
                 // PAYE3 is 1149.88.

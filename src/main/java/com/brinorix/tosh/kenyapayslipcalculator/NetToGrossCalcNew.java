@@ -60,9 +60,9 @@ public class NetToGrossCalcNew extends AppCompatActivity {
                 final TextView txtNSSF2 = findViewById(R.id.txtNSSF2);
 
                 // The NHIF bands are tested from the top down and overlap at their edges, so the
-                // first match wins. A value of 0 or less matches none, and NHIF3 keeps its earlier
-                // value.
+                // first match wins. A value of 0 matches none, so NHIF3 and Gross3 start from 0.
                 Net3 = Integer.parseInt(charSequence.toString());
+                NHIF3 = 0; Gross3 = 0;
 
                 //Calculate NHIF
                 if (Net3>=73915) { NHIF3 = 1700; }
@@ -111,8 +111,7 @@ public class NetToGrossCalcNew extends AppCompatActivity {
                     calcConstant = 1.5748031496062993 * (netAndNhif - 96481.6 - nhifRelief2);
                     Gross3 = calcConstant + 88791.13999999998 + 1080 - 0.90; }
 
-                // When no band matches, as for a net of 0 or less, the previous Gross3 is shown
-                // again. That value is 0.00 before any calculation.
+                // When no band matches, as for a net of 0, Gross3 is shown as 0.00.
                 txtGross.setText(String.format(Locale.getDefault(), "%.2f", Gross3));
 
             }

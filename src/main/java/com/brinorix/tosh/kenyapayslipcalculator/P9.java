@@ -573,17 +573,17 @@ public class P9 extends AppCompatActivity {
                 janNSSFRelief = PENS;
             }
             // This catches the case where NSSF plus pension is over the ceiling but the pension
-            // alone is not. January is set to the same PANS-based figure, even when its own NSSF
-            // part was smaller.
+            // alone is not. January's smaller NSSF part may leave its own relief under the
+            // ceiling, and then it stands.
             if (NSSFRelief > PENS) {
                 NSSFRelief = PENS;
-                janNSSFRelief = PENS;
+                janNSSFRelief = Math.min(janNSSFRelief, PENS);
             }
             // The 30,000 limit only binds when gross2 is at least 100,000. Below that, PENS is
             // already under 30,000 and the checks above have applied.
             if (NSSFRelief > 30000) {
                 NSSFRelief = 30000;
-                janNSSFRelief = 30000;
+                janNSSFRelief = Math.min(janNSSFRelief, 30000);
             }
         }
 
@@ -662,11 +662,11 @@ public class P9 extends AppCompatActivity {
             // 13,478 × 0.30 = 4,043.40, so jantax = 2,400 + 2,083.25 + 4,043.40 = 8,526.65.
             jantax = 2400 + 2083.25 + tax2;
         }
-        // Fourth band: 32.5% above 500,000. The constant 140300 holds the full 30% band, (500,000
-        // − 32,333) × 0.30 = 140,300.10, kept here as the whole number 140300.
+        // Fourth band: 32.5% above 500,000. The constant 140300.10 holds the full 30% band,
+        // (500,000 − 32,333) × 0.30.
         if (500001 <= jantaxable && jantaxable <= 800000) {
             tax2 = (jantaxable - 500000) * 325 / 1000;
-            jantax = 2400 + 2083.25 + 140300 + tax2;
+            jantax = 2400 + 2083.25 + 140300.10 + tax2;
         }
         // Top band: 35% above 800,000. Its extra base of 97,500 is the full 32.5% band, 300,000 ×
         // 0.325.
@@ -675,7 +675,7 @@ public class P9 extends AppCompatActivity {
             // Each band's base is a running sum of the bands below it. Moving a band edge or rate
             // means changing every later constant, in this chain and in the other-month chain
             // alike.
-            jantax = 2400 + 2083.25 + 140300 + 97500 + tax2;
+            jantax = 2400 + 2083.25 + 140300.10 + 97500 + tax2;
         }
 
 
@@ -700,11 +700,11 @@ public class P9 extends AppCompatActivity {
         }
         if (500001 <= taxable && taxable <= 800000) {
             tax2 = (taxable - 500000) * 325 / 1000;
-            tax = 2400 + 2083.25 + 140300 + tax2;
+            tax = 2400 + 2083.25 + 140300.10 + tax2;
         }
         if (taxable >= 800001) {
             tax2 = (taxable - 800000) * 35 / 100;
-            tax = 2400 + 2083.25 + 140300 + 97500 + tax2;
+            tax = 2400 + 2083.25 + 140300.10 + 97500 + tax2;
         }
 
         // Personal relief is a fixed 2,400 for each selected month, whatever the pay. totmpr is

@@ -142,6 +142,27 @@ public class P92 extends AppCompatActivity {
     }
 
     /**
+     * A recreated screen gets its boxes back ticked but its flags back at false, so the flags are
+     * read again from the boxes.
+     */
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        Janflag = ((CheckBox) findViewById(R.id.chkJan)).isChecked();
+        Febflag = ((CheckBox) findViewById(R.id.chkFeb)).isChecked();
+        Marflag = ((CheckBox) findViewById(R.id.chkMarch)).isChecked();
+        Aprflag = ((CheckBox) findViewById(R.id.chkApril)).isChecked();
+        Mayflag = ((CheckBox) findViewById(R.id.chkMay)).isChecked();
+        Junflag = ((CheckBox) findViewById(R.id.chkJune)).isChecked();
+        Julflag = ((CheckBox) findViewById(R.id.chkJuly)).isChecked();
+        Augflag = ((CheckBox) findViewById(R.id.chkAug)).isChecked();
+        Sepflag = ((CheckBox) findViewById(R.id.chkSep)).isChecked();
+        Octflag = ((CheckBox) findViewById(R.id.chkOct)).isChecked();
+        Novflag = ((CheckBox) findViewById(R.id.chkNov)).isChecked();
+        Decflag = ((CheckBox) findViewById(R.id.chkDec)).isChecked();
+    }
+
+    /**
      * setChecked does not invoke a click handler, so the flags below must be set by hand to match
      * the boxes.
      */

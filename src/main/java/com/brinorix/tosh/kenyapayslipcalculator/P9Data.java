@@ -54,5 +54,5 @@ public class P9Data {
 
     public String[] pension = new String[ROWS];
 
-    private P9Data p9Data = new P9Data();
+    private P9Data p9Data;
 }

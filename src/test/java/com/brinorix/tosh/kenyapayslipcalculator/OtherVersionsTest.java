@@ -21,8 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 public class OtherVersionsTest {
 
     private static <T extends Activity> T start(Class<T> screen, String pension, String insurance) {
+        return start(screen, "50000", pension, insurance);
+    }
+
+    private static <T extends Activity> T start(Class<T> screen, String basic, String pension, String insurance) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
-                .putExtra("BASIC", "50000").putExtra("OTHEREARNINGS", "0").putExtra("TOTDED", "0")
+                .putExtra("BASIC", basic).putExtra("OTHEREARNINGS", "0").putExtra("TOTDED", "0")
                 .putExtra("PENSION", pension).putExtra("NSSF", "true").putExtra("INSPREMIUM", insurance)
                 .putExtra("BENEFITS", "0");
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -65,6 +69,17 @@ public class OtherVersionsTest {
     }
 
     @Test
+    public void comparisonTaxCoversTaxablePayBetweenWholeShillingBands() {
+        // 13083 less 6% NSSF leaves 12298.02, between the old schedule's first two bands.
+        ComparisonPayslip old = start(ComparisonPayslip.class, "13083", "0", "0");
+        assertEquals("12298.02", text(old, R.id.numTaxable));
+        assertEquals("1229.85", text(old, R.id.numTotalTax));
+        // A pension over 30% of 34286 leaves 24000.20, between the new schedule's first two bands.
+        ComparisonPayslip capped = start(ComparisonPayslip.class, "34286", "10000", "0");
+        assertEquals("2400.05", text(capped, R.id.numTotalTaxNew));
+    }
+
+    @Test
     public void netToGrossCalculatorsWorkBackFromATypedNetPay() {
         NetToGrossCalc calc = Robolectric.setupActivity(NetToGrossCalc.class);
         ((EditText) calc.findViewById(R.id.numNet)).setText("20000");
@@ -72,6 +87,10 @@ public class OtherVersionsTest {
         assertEquals("1282.24", text(calc, R.id.txtPAYE2));
         assertEquals("200", text(calc, R.id.txtNSSF2));
         assertEquals("22232.24", text(calc, R.id.txtGross));
+        ((EditText) calc.findViewById(R.id.numNet)).setText("");
+        assertEquals("0", text(calc, R.id.txtNHIF2));
+        assertEquals("0.00", text(calc, R.id.txtPAYE2));
+        assertEquals("200.00", text(calc, R.id.txtGross));
 
         NetToGrossCalcNew calcNew = Robolectric.setupActivity(NetToGrossCalcNew.class);
         ((EditText) calcNew.findViewById(R.id.numNet)).setText("20000");

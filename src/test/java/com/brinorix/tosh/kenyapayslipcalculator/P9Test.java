@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.List;
@@ -68,6 +69,16 @@ public class P9Test {
     }
 
     @Test
+    public void monthsTickedBeforeTheScreenIsRecreatedAreStillSent() {
+        ActivityController<P92> controller = Robolectric.buildActivity(P92.class, monthsScreen().getIntent()).setup();
+        controller.get().findViewById(R.id.chkFeb).performClick();
+        P9 card = card(controller.recreate().get());
+
+        assertEquals("0", text(card, R.id.txtJanBasic));
+        assertEquals("50100", text(card, R.id.txtFebBasic));
+    }
+
+    @Test
     public void selectAllTicksEveryMonth() {
         P92 months = monthsScreen();
         months.onSelectAll(null);
@@ -99,6 +110,14 @@ public class P9Test {
         P9 capped = card("150000", "40000");
         assertEquals("36375", text(capped, R.id.txtFebTotPension));
         assertEquals("113625.00", text(capped, R.id.txtJanTaxable));
+
+        // NSSF plus pension passes a limit for February but not for January's smaller NSSF.
+        P9 underThirtyPercent = card("50000", "12500");
+        assertEquals("32875.00", text(underThirtyPercent, R.id.txtFebTaxable));
+        assertEquals("33215.00", text(underThirtyPercent, R.id.txtJanTaxable));
+        P9 under30000 = card("150000", "27000");
+        assertEquals("113625.00", text(under30000, R.id.txtFebTaxable));
+        assertEquals("114465.00", text(under30000, R.id.txtJanTaxable));
     }
 
     @Test

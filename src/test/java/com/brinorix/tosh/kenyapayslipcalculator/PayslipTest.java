@@ -112,8 +112,8 @@ public class PayslipTest {
     public void taxFollowsThePayeBands() {
         assertEquals("3131.25", text(payslip("30000"), R.id.numTotalTax));
         assertEquals("731.25", text(payslip("30000"), R.id.numPAYE));
-        assertEquals("198008.50", text(payslip("700000"), R.id.numTotalTax));
-        assertEquals("295140.25", text(payslip("1000000"), R.id.numTotalTax));
+        assertEquals("198008.60", text(payslip("700000"), R.id.numTotalTax));
+        assertEquals("295140.35", text(payslip("1000000"), R.id.numTotalTax));
     }
 
     @Test
