@@ -802,7 +802,7 @@ public class EmailP9 extends AppCompatActivity
         // begins with the space that precedes the fixed suffix.
         String coPINP9 = myCoPIN.getText().toString();
 
-        ProgressBar myPB = (ProgressBar)findViewById(R.id.simpleProgressBar);
+        ProgressBar myPB = findViewById(R.id.simpleProgressBar);
         // The progress bar is shown here and hidden again later in this same call.
         myPB.setVisibility(View.VISIBLE);
 

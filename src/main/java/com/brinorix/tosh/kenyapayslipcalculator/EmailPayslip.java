@@ -91,9 +91,9 @@ public class EmailPayslip extends AppCompatActivity implements AdapterView.OnIte
         mAdView.loadAd(adRequest);
 
 
-        myName = (EditText) findViewById(R.id.txtName);
-        myEmpNo = (EditText) findViewById(R.id.txtEmpNo);
-        myConame = (EditText) findViewById(R.id.txtCoName);
+        myName = findViewById(R.id.txtName);
+        myEmpNo = findViewById(R.id.txtEmpNo);
+        myConame = findViewById(R.id.txtCoName);
         myName.setInputType(InputType.TYPE_CLASS_TEXT| InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         Intent in = getIntent();
         String basic = in.getStringExtra("BASIC2");
@@ -148,7 +148,7 @@ public class EmailPayslip extends AppCompatActivity implements AdapterView.OnIte
         taxRateStr2 = String.valueOf(taxRate);
         // monthStr2 stays null until the spinner reports a selection. createPDF uses it in the
         // title, the file name and the email text.
-        Spinner spin = (Spinner) findViewById((R.id.monthSelector));
+        Spinner spin = findViewById(R.id.monthSelector);
         spin.setOnItemSelectedListener(this);
         //create array adapter using string array and default spinner
         ArrayAdapter ad = new ArrayAdapter(this,
@@ -190,7 +190,7 @@ public class EmailPayslip extends AppCompatActivity implements AdapterView.OnIte
 
     public void createPDF(View view) {
 //Create pdf document to store employee payslip
-        final ProgressBar progressBar = (ProgressBar) findViewById(R.id.simpleProgressBar);
+        final ProgressBar progressBar = findViewById(R.id.simpleProgressBar);
         progressBar.setVisibility(View.VISIBLE);
         Toast.makeText(this, "Creating pdf payslip", Toast.LENGTH_SHORT).show();
         PdfDocument pdfDocument = new PdfDocument();

@@ -45,7 +45,7 @@ public class EquityCalculator extends AppCompatActivity {
         final SendAmountEquity sendAmountMpesa = new SendAmountEquity();
         final SendAmountEquity sendAmountAirtel = new SendAmountEquity();
 
-        final EditText txtAmount2 = (EditText) findViewById(R.id.txtAmount);
+        final EditText txtAmount2 = findViewById(R.id.txtAmount);
         txtAmount2.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -60,9 +60,9 @@ public class EquityCalculator extends AppCompatActivity {
                     // field.
                     s = "0";
                 }
-                final TextView txtWithdrawCost = (TextView) findViewById(R.id.txtWithdrawCost);
-                final TextView txtSendMpesa = (TextView) findViewById(R.id.txtSendMpesa);
-                final TextView txtSendAirtel = (TextView) findViewById(R.id.txtSendAirtel);
+                final TextView txtWithdrawCost = findViewById(R.id.txtWithdrawCost);
+                final TextView txtSendMpesa = findViewById(R.id.txtSendMpesa);
+                final TextView txtSendAirtel = findViewById(R.id.txtSendAirtel);
                // The same parsed amount is passed to all three calculations.
                int withdrawAmount = Integer.parseInt(s.toString());
                //creating a string variable

@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     public void onButtonClick(View v) {
         // Get representation for basic pay object then get the value entered
-        EditText basicPayBox = (EditText) findViewById(R.id.txtBasic);
+        EditText basicPayBox = findViewById(R.id.txtBasic);
         // matches("") is true only for an empty field, so a field holding only spaces counts as
         // input.
         if (basicPayBox.getText().toString().matches("")) {
@@ -164,35 +164,35 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Intent i = new Intent(MainActivity.this, DisplayPayslip.class);
             basicPay = basicPayBox.getText().toString();
             //Get other earnings if any
-            EditText otherEarningsBox = (EditText) findViewById(R.id.txtOtherEarnings);
+            EditText otherEarningsBox = findViewById(R.id.txtOtherEarnings);
             if (otherEarningsBox.getText().toString().matches("")) {
                 otherEarnings = "0";
             } else {
                 otherEarnings = otherEarningsBox.getText().toString();
             }
             //Get total deductions if any
-            EditText totdedBox = (EditText) findViewById(R.id.txtTotalDed);
+            EditText totdedBox = findViewById(R.id.txtTotalDed);
             if (totdedBox.getText().toString().matches("")) {
                 totded = "0";
             } else {
                 totded = totdedBox.getText().toString();
             }
             //Get pension contributions if any
-            EditText pensionBox = (EditText) findViewById(R.id.txtPension);
+            EditText pensionBox = findViewById(R.id.txtPension);
             if (pensionBox.getText().toString().matches("")) {
                 pension = "0";
             } else {
                 pension = pensionBox.getText().toString();
             }
             //Get insurance premiums if any
-            EditText insBox = (EditText) findViewById(R.id.txtInsurance);
+            EditText insBox = findViewById(R.id.txtInsurance);
             if (insBox.getText().toString().matches("")) {
                 inspremium = "0";
             } else {
                 inspremium = insBox.getText().toString();
             }
             //Get other benefits if any
-            EditText benefitsBox = (EditText) findViewById(R.id.txtBenefits);
+            EditText benefitsBox = findViewById(R.id.txtBenefits);
             if (benefitsBox.getText().toString().matches("")) {
                 benefits = "0";
             } else {
@@ -218,7 +218,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     public void onP9(View v) {
         // Get representation for basic pay object then get the value entered
-        EditText basicPayBox = (EditText) findViewById(R.id.txtBasic);
+        EditText basicPayBox = findViewById(R.id.txtBasic);
         if (basicPayBox.getText().toString().matches("")) {
             Toast.makeText(MainActivity.this, "Please input Basic Pay", Toast.LENGTH_SHORT).show();
         } else {
@@ -226,7 +226,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             basicPay = basicPayBox.getText().toString();
             basicPay2 = Integer.parseInt(basicPay);
             //Get other earnings if any
-            EditText otherEarningsBox = (EditText) findViewById(R.id.txtOtherEarnings);
+            EditText otherEarningsBox = findViewById(R.id.txtOtherEarnings);
             if (otherEarningsBox.getText().toString().matches("")) {
                 otherEarnings = "0";
                 // Kept in step with the "0" string so the sum below needs no further check.
@@ -236,21 +236,21 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 otherEarn2 = Integer.parseInt(otherEarnings);
             }
             //Get pension contributions if any
-            EditText pensionBox = (EditText) findViewById(R.id.txtPension);
+            EditText pensionBox = findViewById(R.id.txtPension);
             if (pensionBox.getText().toString().matches("")) {
                 pension = "0";
             } else {
                 pension = pensionBox.getText().toString();
             }
             //Get insurance premiums if any
-            EditText insBox = (EditText) findViewById(R.id.txtInsurance);
+            EditText insBox = findViewById(R.id.txtInsurance);
             if (insBox.getText().toString().matches("")) {
                 inspremium = "0";
             } else {
                 inspremium = insBox.getText().toString();
             }
             //Get other benefits if any
-            EditText benefitsBox = (EditText) findViewById(R.id.txtBenefits);
+            EditText benefitsBox = findViewById(R.id.txtBenefits);
             if (benefitsBox.getText().toString().matches("")) {
                 benefits = "0";
             } else {

@@ -47,7 +47,7 @@ public class MpesaCostCalc extends AppCompatActivity  {
         final SendAmount KCB = new SendAmount();
 
 
-        EditText amountBox = (EditText) findViewById(R.id.txtAmount);
+        EditText amountBox = findViewById(R.id.txtAmount);
             // If the text changes, then execute the following:-
             amountBox.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -65,15 +65,15 @@ public class MpesaCostCalc extends AppCompatActivity  {
 
                     // These views are looked up on every keystroke. They belong to the layout set
                     // in onCreate.
-                    TextView sendAmtView = (TextView) findViewById(R.id.txtSendAmount);
-                    TextView sendCostView = (TextView) findViewById(R.id.txtSendCost);
-                    TextView sendCostViewU = (TextView) findViewById(R.id.txtSendCostUnregistered);
-                    TextView withdrawCostView = (TextView) findViewById(R.id.txtWithdrawCost);
-                    TextView withdrawATM = (TextView) findViewById(R.id.txtWithdrawATM);
-                    TextView sendOthersView = (TextView) findViewById(R.id.txtSendOthers);
-                    TextView mpesaGlobal = (TextView) findViewById(R.id.txtMpesaGlobal);
-                    TextView txtMshw = (TextView) findViewById(R.id.txtMshwari);
-                    TextView txtKCB = (TextView) findViewById(R.id.txtKCB);
+                    TextView sendAmtView = findViewById(R.id.txtSendAmount);
+                    TextView sendCostView = findViewById(R.id.txtSendCost);
+                    TextView sendCostViewU = findViewById(R.id.txtSendCostUnregistered);
+                    TextView withdrawCostView = findViewById(R.id.txtWithdrawCost);
+                    TextView withdrawATM = findViewById(R.id.txtWithdrawATM);
+                    TextView sendOthersView = findViewById(R.id.txtSendOthers);
+                    TextView mpesaGlobal = findViewById(R.id.txtMpesaGlobal);
+                    TextView txtMshw = findViewById(R.id.txtMshwari);
+                    TextView txtKCB = findViewById(R.id.txtKCB);
 
                         //Convert from String to integer and to double
                         int amountint = Integer.parseInt(amount.toString());

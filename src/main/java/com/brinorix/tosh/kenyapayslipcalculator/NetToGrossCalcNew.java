@@ -85,7 +85,7 @@ public class NetToGrossCalcNew extends AppCompatActivity {
 
                 // This is 15% of the NHIF amount; for example, 1700 gives 255. The upper bands
                 // subtract it from net plus NHIF.
-                nhifRelief2 = 0.15 * (double) NHIF3;
+                nhifRelief2 = 0.15 * NHIF3;
 
                 // The bands test the raw Net3, but the formulas use netAndNhif. Here gross is (net
                 // + NHIF + 1080) / 0.985. Example: net 20000 with NHIF 750 gives 21830 / 0.985 =

@@ -26,11 +26,11 @@ public class OtherCalculators extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other_calculators);
 
-        safcomCard = (CardView) findViewById(R.id.safcomCard);
-        airtelCard = (CardView) findViewById(R.id.airtelCard);
-        equityCard = (CardView) findViewById(R.id.equityCard);
+        safcomCard = findViewById(R.id.safcomCard);
+        airtelCard = findViewById(R.id.airtelCard);
+        equityCard = findViewById(R.id.equityCard);
         // The T-Kash card is found by R.id.tkashCard but is held in the telkomCard field.
-        telkomCard = (CardView) findViewById(R.id.tkashCard);
+        telkomCard = findViewById(R.id.tkashCard);
 
         // Every tap starts a new instance of the target activity.
         safcomCard.setOnClickListener(new View.OnClickListener() {
