@@ -106,18 +106,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         switch (item.getItemId()){
             case R.id.payerates:
-                Intent I = new Intent(MainActivity.this,PayeRatesNew.class);
-                startActivity(I);
+                Intent payeRates = new Intent(MainActivity.this,PayeRatesNew.class);
+                startActivity(payeRates);
                 break;
 
             case R.id.nhifrates:
-                Intent N = new Intent(MainActivity.this,NHIFRates.class);
-                startActivity(N);
+                Intent nhifRates = new Intent(MainActivity.this,NHIFRates.class);
+                startActivity(nhifRates);
                 break;
 
             case R.id.othercalc:
-                Intent Y = new Intent(MainActivity.this,OtherCalculators.class);
-                startActivity(Y);
+                Intent otherCalcs = new Intent(MainActivity.this,OtherCalculators.class);
+                startActivity(otherCalcs);
                 break;
 
             case R.id.nav_share:
@@ -137,8 +137,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
             case R.id.notes:
-                Intent D = new Intent(MainActivity.this,Notes.class);
-                startActivity(D);
+                Intent notes = new Intent(MainActivity.this,Notes.class);
+                startActivity(notes);
                 break;
         }
 

@@ -465,52 +465,52 @@ public class P9 extends AppCompatActivity {
         String grossStr = intent.getStringExtra("GROSS");
         // Each input arrives as a String extra, and a missing extra comes back as null. The parse
         // step below decides what happens then.
-        String keyP2 = intent.getStringExtra("INSPREMIUM");
-        String keyP3 = intent.getStringExtra("PENSION");
-        String keyP4 = intent.getStringExtra("BENEFITS");
-        String keyP5 = intent.getStringExtra("QUARTERS");
-        String keyP6 = intent.getStringExtra("PRMF");
-        String keyP7 = intent.getStringExtra("OOI");
+        String insPremiumText = intent.getStringExtra("INSPREMIUM");
+        String pensionText = intent.getStringExtra("PENSION");
+        String benefitsText = intent.getStringExtra("BENEFITS");
+        String quartersText = intent.getStringExtra("QUARTERS");
+        String prmfText = intent.getStringExtra("PRMF");
+        String ooiText = intent.getStringExtra("OOI");
         // The month flags also arrive as text rather than as boolean extras.
-        String keyP8 = intent.getStringExtra("JAN");
-        String keyP9 = intent.getStringExtra("FEB");
-        String keyP10 = intent.getStringExtra("MAR");
-        String keyP11 = intent.getStringExtra("APR");
-        String keyP12 = intent.getStringExtra("MAY");
-        String keyP13 = intent.getStringExtra("JUN");
-        String keyP14 = intent.getStringExtra("JUL");
-        String keyP15 = intent.getStringExtra("AUG");
-        String keyP16 = intent.getStringExtra("SEP");
-        String keyP17 = intent.getStringExtra("OCT");
-        String keyP18 = intent.getStringExtra("NOV");
-        String keyP19 = intent.getStringExtra("DEC");
+        String janText = intent.getStringExtra("JAN");
+        String febText = intent.getStringExtra("FEB");
+        String marText = intent.getStringExtra("MAR");
+        String aprText = intent.getStringExtra("APR");
+        String mayText = intent.getStringExtra("MAY");
+        String junText = intent.getStringExtra("JUN");
+        String julText = intent.getStringExtra("JUL");
+        String augText = intent.getStringExtra("AUG");
+        String sepText = intent.getStringExtra("SEP");
+        String octText = intent.getStringExtra("OCT");
+        String novText = intent.getStringExtra("NOV");
+        String decText = intent.getStringExtra("DEC");
 
         // Assigning them to the pre-initialised variables
         gross2 = Integer.parseInt(grossStr);
         // Integer.parseInt throws NumberFormatException on null, empty, decimal or out-of-range
         // text, as it does for GROSS on the line above. That ends onCreate before anything is
         // shown, so the caller must send whole numbers only.
-        pension2 = Integer.parseInt(keyP3);
-        InsRelief2 = Integer.parseInt(keyP2);
-        benefits2 = Integer.parseInt(keyP4);
-        quarters = Integer.parseInt(keyP5);
-        ooi = Integer.parseInt(keyP7);
-        pRMF = Integer.parseInt(keyP6);
+        pension2 = Integer.parseInt(pensionText);
+        InsRelief2 = Integer.parseInt(insPremiumText);
+        benefits2 = Integer.parseInt(benefitsText);
+        quarters = Integer.parseInt(quartersText);
+        ooi = Integer.parseInt(ooiText);
+        pRMF = Integer.parseInt(prmfText);
         // Boolean.parseBoolean never throws. Only "true", in any case, counts. Null or any other
         // text leaves the month unselected, and a screen with every flag false shows zeros
         // throughout.
-        boolean jan = Boolean.parseBoolean(keyP8);
-        boolean feb = Boolean.parseBoolean(keyP9);
-        boolean mar = Boolean.parseBoolean(keyP10);
-        boolean apr = Boolean.parseBoolean(keyP11);
-        boolean may = Boolean.parseBoolean(keyP12);
-        boolean jun = Boolean.parseBoolean(keyP13);
-        boolean jul = Boolean.parseBoolean(keyP14);
-        boolean aug = Boolean.parseBoolean(keyP15);
-        boolean sep = Boolean.parseBoolean(keyP16);
-        boolean oct = Boolean.parseBoolean(keyP17);
-        boolean nov = Boolean.parseBoolean(keyP18);
-        boolean dec = Boolean.parseBoolean(keyP19);
+        boolean jan = Boolean.parseBoolean(janText);
+        boolean feb = Boolean.parseBoolean(febText);
+        boolean mar = Boolean.parseBoolean(marText);
+        boolean apr = Boolean.parseBoolean(aprText);
+        boolean may = Boolean.parseBoolean(mayText);
+        boolean jun = Boolean.parseBoolean(junText);
+        boolean jul = Boolean.parseBoolean(julText);
+        boolean aug = Boolean.parseBoolean(augText);
+        boolean sep = Boolean.parseBoolean(sepText);
+        boolean oct = Boolean.parseBoolean(octText);
+        boolean nov = Boolean.parseBoolean(novText);
+        boolean dec = Boolean.parseBoolean(decText);
 
 
         // NSSF CALCULATIONS NOW

@@ -244,27 +244,27 @@ public class P92 extends AppCompatActivity {
     public void onP92(View view) {
         Intent intent = new Intent(this, P9.class);
 
-        EditText yourEditText = findViewById(R.id.numQuarters);
+        EditText quartersBox = findViewById(R.id.numQuarters);
         // matches("") is true only for empty text. Blank or whitespace input is forwarded
         // unchanged, and nothing here parses it.
-        if (yourEditText.getText().toString().matches("")) {
+        if (quartersBox.getText().toString().matches("")) {
             quarters2 = "0";
         } else {
-            quarters2 = yourEditText.getText().toString();
+            quarters2 = quartersBox.getText().toString();
         }
 
-        EditText yourEditText2 = findViewById(R.id.numOOI);
-        if (yourEditText2.getText().toString().matches("")) {
+        EditText ooiBox = findViewById(R.id.numOOI);
+        if (ooiBox.getText().toString().matches("")) {
             ooi2 = "0";
         } else {
-            ooi2 = yourEditText2.getText().toString();
+            ooi2 = ooiBox.getText().toString();
         }
 
-        EditText yourEditText3 = findViewById(R.id.numPRMF);
-        if (yourEditText3.getText().toString().matches("")) {
+        EditText prmfBox = findViewById(R.id.numPRMF);
+        if (prmfBox.getText().toString().matches("")) {
             prmf2 = "0";
         } else {
-            prmf2 = yourEditText3.getText().toString();
+            prmf2 = prmfBox.getText().toString();
         }
 
         // Flags are sent as "true"/"false" strings rather than booleans, the same way the NSSF
