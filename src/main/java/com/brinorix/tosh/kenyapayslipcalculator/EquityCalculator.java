@@ -65,61 +65,55 @@ public class EquityCalculator extends AppCompatActivity {
                 final TextView txtSendAirtel = findViewById(R.id.txtSendAirtel);
                // The same parsed amount is passed to all three calculations.
                int withdrawAmount = Integer.parseInt(s.toString());
-               //creating a string variable
-                 String amount_in_string1 = Integer.toString(withdrawAgent.calcWithdrawAmountEquity(withdrawAmount));
-                 //creating an integer variable
-                 int amount_in_string2 = withdrawAmount;
-                int amount_in_string3 = Integer.parseInt(amount_in_string1);
+                int withdrawCost = withdrawAgent.calcWithdrawAmountEquity(withdrawAmount);
                 // A withdrawal result of 150000 is treated as a marker. Only a toast is shown, and
                 // all three result fields keep their previous text.
-                if (amount_in_string3 == 150000) {
+                if (withdrawCost == 150000) {
                     Toast.makeText(EquityCalculator.this, getString(R.string.maxInputEquity), Toast.LENGTH_SHORT).show();
                 } else {
                     // Results of 400 and 1 are mapped to message strings rather than shown as
                     // numbers. A real charge of exactly 400 or 1 therefore always shows the
                     // message.
-                    if ((amount_in_string3 == 400) || (amount_in_string3 == 1)) {
-                        if (amount_in_string3 == 400) {
+                    if ((withdrawCost == 400) || (withdrawCost == 1)) {
+                        if (withdrawCost == 400) {
                             txtWithdrawCost.setText(getString(R.string.maxEquityAgent));
                         }
-                        if (amount_in_string3 == 1) {
+                        if (withdrawCost == 1) {
                             txtWithdrawCost.setText(getString(R.string.NA));
                         }
                     } else {
                         // Locale.getDefault makes the digits follow the device's number
                         // formatting.
                         txtWithdrawCost.setText(String.format(Locale.getDefault(), "%d",
-                                amount_in_string3));
+                                withdrawCost));
                     }
                     // The M-Pesa cost is computed from the typed amount, not from the withdrawal
                     // cost.
-                    String amount_in_string4 = Integer.toString(sendAmountMpesa.calcSendAmountMpesa(amount_in_string2));
-                    int amount_in_string5 = Integer.parseInt(amount_in_string4);
-                    if ((amount_in_string5 == 400) || (amount_in_string5 == 1)) {
-                        if (amount_in_string5 == 400) {
+                    int mpesaCost = sendAmountMpesa.calcSendAmountMpesa(withdrawAmount);
+                    if ((mpesaCost == 400) || (mpesaCost == 1)) {
+                        if (mpesaCost == 400) {
                             txtSendMpesa.setText(getString((R.string.maxEquityMpesa)));
                         }
-                        if (amount_in_string5 == 1) {
+                        if (mpesaCost == 1) {
                             txtSendMpesa.setText(getString((R.string.NA)));
                         }
                     } else {
                         txtSendMpesa.setText(String.format(Locale.getDefault(), "%d",
-                                amount_in_string5));
+                                mpesaCost));
                     }
 
 
-                    String amount_in_string6 = Integer.toString(sendAmountAirtel.calcSendAmountAirtel(amount_in_string2));
-                    int amount_in_string7 = Integer.parseInt(amount_in_string6);
-                    if ((amount_in_string7 == 400) || (amount_in_string7 == 1)) {
-                        if (amount_in_string7 == 400) {
+                    int airtelCost = sendAmountAirtel.calcSendAmountAirtel(withdrawAmount);
+                    if ((airtelCost == 400) || (airtelCost == 1)) {
+                        if (airtelCost == 400) {
                             txtSendAirtel.setText(getString((R.string.maxEquityMpesa)));
                         }
-                        if (amount_in_string7 == 1) {
+                        if (airtelCost == 1) {
                             txtSendAirtel.setText(getString((R.string.NA)));
                         }
                     } else {
                         txtSendAirtel.setText(String.format(Locale.getDefault(), "%d",
-                                amount_in_string7));
+                                airtelCost));
                     }
 
 

@@ -82,127 +82,108 @@ public class MpesaCostCalc extends AppCompatActivity  {
                     // This one charge drives two rows. The send-amount row shows the amount plus
                     // the charge (1000 plus 23 gives 1023), and the withdraw row shows the charge
                     // alone.
-                    int ca = sendCharge.calcSendAmount(amountint);
-                    String caa = Integer.toString(ca);
+                    int withdrawCost = sendCharge.calcSendAmount(amountint);
 
-                    // The string round trips here and below leave the value unchanged.
-                    int x = Integer.parseInt(amount.toString());
-                    int caaa = Integer.parseInt(String.valueOf(caa));
-
-                    int caN = x + caaa;
+                    int sendTotal = amountint + withdrawCost;
 
                     // A result of 400 is read as the over-limit marker, not a charge, so label
                     // text is shown instead of a number.
-                    if (caaa != 400) {
-                        sendAmtView.setText(String.format(Locale.getDefault(), "%d", caN));
+                    if (withdrawCost != 400) {
+                        sendAmtView.setText(String.format(Locale.getDefault(), "%d", sendTotal));
                     } else {
                         sendAmtView.setText(getString(R.string.Max));
                     }
 
-                    if (caaa != 400) {
-                        withdrawCostView.setText(String.format(Locale.getDefault(), "%d", caaa));
+                    if (withdrawCost != 400) {
+                        withdrawCostView.setText(String.format(Locale.getDefault(), "%d", withdrawCost));
                     } else {
                         withdrawCostView.setText(getString(R.string.MaxAmount));
                     }
 
-                    int caa5 = sendW.calcSendAmountSafcom(amountint);
-                    String caa55 = Integer.toString(caa5);
-                    int caa555 = Integer.parseInt(String.valueOf(caa55));
+                    int sendCost = sendW.calcSendAmountSafcom(amountint);
 
-                    if (caa555 != 400) {
-                        sendCostView.setText(String.format(Locale.getDefault(), "%d", caa555));
+                    if (sendCost != 400) {
+                        sendCostView.setText(String.format(Locale.getDefault(), "%d", sendCost));
                     } else {
                         sendCostView.setText(getString(R.string.MaxAmount));
                     }
 
-                    int caa6 = mpesaO.calcSendOtherNetworks(amountint);
-                    String caa66 = Integer.toString(caa6);
-                    int caa666 = Integer.parseInt(String.valueOf(caa66));
+                    int sendOthersCost = mpesaO.calcSendOtherNetworks(amountint);
 
                     // For this calculator, 1 is a second marker meaning not applicable, while 400
                     // still means over the limit. Each marker maps to its own label.
-                    if (caa666 != 400 && caa666 !=1) {
-                        sendOthersView.setText(String.format(Locale.getDefault(), "%d", caa666));
+                    if (sendOthersCost != 400 && sendOthersCost !=1) {
+                        sendOthersView.setText(String.format(Locale.getDefault(), "%d", sendOthersCost));
                     } else {
-                        if (caa666 == 400) {
+                        if (sendOthersCost == 400) {
                             sendOthersView.setText(getString(R.string.MaxAmount));
                         }
-                        if (caa666 == 1) {
+                        if (sendOthersCost == 1) {
                             sendOthersView.setText(getString(R.string.NA));
                         }
                     }
 
-                    int caa7 = sUnreg.calcSendAmountUnreg(amountint);
-                    String caa77 = Integer.toString(caa7);
-                    int caa777 = Integer.parseInt(String.valueOf(caa77));
+                    int sendCostUnregistered = sUnreg.calcSendAmountUnreg(amountint);
 
-                    if (caa777 != 400 && caa777 !=1) {
-                        sendCostViewU.setText(String.format(Locale.getDefault(), "%d", caa777));
+                    if (sendCostUnregistered != 400 && sendCostUnregistered !=1) {
+                        sendCostViewU.setText(String.format(Locale.getDefault(), "%d", sendCostUnregistered));
                     } else {
-                        if (caa777 == 400) {
+                        if (sendCostUnregistered == 400) {
                             // Limit labels differ by calculator, so each 400 branch uses its own
                             // string resource.
                             sendCostViewU.setText(getString(R.string.MaxAmt35k));
                         }
-                        if (caa777 == 1) {
+                        if (sendCostUnregistered == 1) {
                             sendCostViewU.setText(getString(R.string.NA));
                         }
                     }
 
-                    int caa8 = wA.calcWithdrawATM(amountint);
-                    String caa88 = Integer.toString(caa8);
-                    int caa888 = Integer.parseInt(String.valueOf(caa88));
+                    int atmCost = wA.calcWithdrawATM(amountint);
 
-                    if (caa888 != 400) {
-                        withdrawATM.setText(String.format(Locale.getDefault(), "%d", caa888));
+                    if (atmCost != 400) {
+                        withdrawATM.setText(String.format(Locale.getDefault(), "%d", atmCost));
                     } else {
                         withdrawATM.setText(getString(R.string.MaxAmt30k));
                     }
 
 
-                    int caa9 = mpesaG.calcMpesaGlobal(amountint);
-                    String caa99 = Integer.toString(caa9);
-                    int caa999 = Integer.parseInt(String.valueOf(caa99));
+                    int globalCost = mpesaG.calcMpesaGlobal(amountint);
 
-                    if (caa999 != 400 && caa999 != 1) {
-                        mpesaGlobal.setText(String.format(Locale.getDefault(), "%d", caa999));
+                    if (globalCost != 400 && globalCost != 1) {
+                        mpesaGlobal.setText(String.format(Locale.getDefault(), "%d", globalCost));
                     } else {
-                        if (caa999 == 400) {
+                        if (globalCost == 400) {
                             mpesaGlobal.setText(getString(R.string.MaxAmount));
                         }
-                        if (caa999 == 1) {
+                        if (globalCost == 1) {
                             mpesaGlobal.setText(getString(R.string.NA));
                         }
                     }
 
                     // The Mshwari and KCB charges are doubles shown to two decimals. Their markers
                     // are compared exactly against 400.0 and 1.0.
-                    double cd = Mshwari.calcMshwari(amountdouble);
-                    String cdd = Double.toString(cd);
-                    double cddd = Double.parseDouble(String.valueOf(cdd));
+                    double mshwariCost = Mshwari.calcMshwari(amountdouble);
 
-                    if (cddd != 400.0 && cddd != 1.0) {
-                        txtMshw.setText(String.format(Locale.getDefault(), "%.2f", cddd));
+                    if (mshwariCost != 400.0 && mshwariCost != 1.0) {
+                        txtMshw.setText(String.format(Locale.getDefault(), "%.2f", mshwariCost));
                     } else {
-                        if (cddd == 400.0) {
+                        if (mshwariCost == 400.0) {
                             txtMshw.setText(getString(R.string.MaxAmt50k));
                         }
-                        if (cddd == 1.0) {
+                        if (mshwariCost == 1.0) {
                             txtMshw.setText(getString(R.string.NA));
                         }
                     }
 
-                    double ce = KCB.calcKCB(amountdouble);
-                    String cee = Double.toString(ce);
-                    double ceee = Double.parseDouble(String.valueOf(cee));
+                    double kcbCost = KCB.calcKCB(amountdouble);
 
-                    if (ceee != 400.0 && ceee != 1.0) {
-                        txtKCB.setText(String.format(Locale.getDefault(), "%.2f", ceee));
+                    if (kcbCost != 400.0 && kcbCost != 1.0) {
+                        txtKCB.setText(String.format(Locale.getDefault(), "%.2f", kcbCost));
                     } else {
-                        if (ceee == 400.0) {
+                        if (kcbCost == 400.0) {
                             txtKCB.setText(getString(R.string.MaxAmt1m));
                         }
-                        if (ceee == 1.0) {
+                        if (kcbCost == 1.0) {
                             txtKCB.setText(getString(R.string.NA));
                         }
                     }

@@ -77,14 +77,12 @@ public class TKashCalculator extends AppCompatActivity {
                 int amt = Integer.parseInt(amount.toString());
                 // parseInt throws on text that is not a plain integer or is above
                 // Integer.MAX_VALUE, so the field must hold digits only.
-                String fee = Integer.toString(send.calcWithdrawAmount(amt));
+                int withCost = send.calcWithdrawAmount(amt);
 
 
                 //txtSendAmount
-                int totalSend = Integer.parseInt(amount.toString());
-                int withCost = Integer.parseInt(fee);
                 // For example, 3000 plus a withdraw fee of 45 gives 3045.
-                int Total = totalSend + withCost;
+                int Total = amt + withCost;
 
                 // 400 and 1 are markers from SendAmountTKash, not fees. Because the checks compare
                 // by value, every branch like this one must change if a table ever returns those
@@ -117,7 +115,7 @@ public class TKashCalculator extends AppCompatActivity {
                 }
 
                 //Send to another T-Kash Registered
-                int amtT = Integer.parseInt(Integer.toString(sendT.calcSendAmountTKash(amt)));
+                int amtT = sendT.calcSendAmountTKash(amt);
                 if (amtT != 400 && amtT != 1) {
                     txtSendCost.setText(String.format(Locale.getDefault(), "%d", amtT));
                 } else {
@@ -131,7 +129,7 @@ public class TKashCalculator extends AppCompatActivity {
 
 
                 //Send to another User
-                int amtU = Integer.parseInt(Integer.toString(sendU.calcSendAmountUnreg(amt)));
+                int amtU = sendU.calcSendAmountUnreg(amt);
                 if (amtU != 400 && amtU != 1) {
                     txtSendCostUnregistered.setText(String.format(Locale.getDefault(), "%d", amtU));
 
@@ -146,7 +144,7 @@ public class TKashCalculator extends AppCompatActivity {
                 }
 
                 //Withdraw from ATM
-                int amtWD = Integer.parseInt(Integer.toString(withdrawATM.calcWithdrawATM(amt)));
+                int amtWD = withdrawATM.calcWithdrawATM(amt);
                 if (amtWD != 400 && amtWD != 1) {
                     txtWithdrawATM.setText(String.format(Locale.getDefault(), "%d", amtWD));
 
@@ -163,7 +161,7 @@ public class TKashCalculator extends AppCompatActivity {
 
 
                 //Maximum Withdrawable Amount from Agent
-                int MaximumWithdrawableAmountAgent = totalSend - withCost;
+                int MaximumWithdrawableAmountAgent = amt - withCost;
                 // Uses the agent withdraw fee. For example, 3000 - 45 = 2955.
                 if (withCost != 400 && withCost != 1) {
                     txtMaxWithdrawAgent.setText(String.format(Locale.getDefault(), "%d", MaximumWithdrawableAmountAgent));
@@ -177,10 +175,10 @@ public class TKashCalculator extends AppCompatActivity {
                 }
 
                 //Maximum Withdrawable Amount from ATM
-                int amtWT = Integer.parseInt(Integer.toString(withdrawATM.calcWithdrawATM(amt)));
+                int amtWT = withdrawATM.calcWithdrawATM(amt);
                 // For example, 3000 with an ATM fee of 60 leaves 2940. For 1-199 the fee is 0, so
                 // the full amount is shown.
-                int maximumWithdrawableATM = totalSend - amtWT;
+                int maximumWithdrawableATM = amt - amtWT;
                 if (amtWT != 400 && amtWT != 1) {
                     txtMaxWithdrawableATM.setText(String.format(Locale.getDefault(), "%d", maximumWithdrawableATM));
 
@@ -194,7 +192,7 @@ public class TKashCalculator extends AppCompatActivity {
                 }
 
                 //Bulk Disbursement
-                int bdt = Integer.parseInt(Integer.toString(bd.calcBulkDisbursement(amt)));
+                int bdt = bd.calcBulkDisbursement(amt);
                 if (bdt != 400 && bdt != 1) {
                     txtBulkDisbursement.setText(String.format(Locale.getDefault(), "%d", bdt));
 
