@@ -176,7 +176,7 @@ public class EmailPayslip extends AppCompatActivity implements AdapterView.OnIte
         String yearStr = (String) DateFormat.format("yyyy",new Date());
         // arg2 is the zero-based position in months, so it is 0 to 11 and indexes the array
         // directly.
-        monthStr = String.valueOf(months[arg2]);
+        monthStr = months[arg2];
         monthStr2 = monthStr + " " + yearStr;
     }
 
@@ -251,28 +251,6 @@ public class EmailPayslip extends AppCompatActivity implements AdapterView.OnIte
         taxRateStr2 = String.format("%10s",taxRateStr2);
         //Strings for pdf print
         String descStr = String.format("%-60s %30s", "Description", "Amount(Ksh)");
-        String basicStr3 = basicStr2;
-        String otherEarningsStr3 = otherEarningsStr2;
-        String grossStr3 = grossStr2;
-        String NSSFReliefStr3 = String.valueOf(NSSFReliefStr2);
-        String SHIFReliefStr3 = String.valueOf(SHIFReliefStr2);
-        String HLReliefStr3 = String.valueOf(HLReliefStr2);
-        String benefitsStr3 = benefitsStr2;
-        String taxableStr3 = taxableStr2;
-        String totTaxStr3 = totTaxStr2;
-        String MPRStr3 = String.valueOf(MPRStr2);
-        String InsuranceRStr3 = String.valueOf(insuranceStr2);
-        String PAYEStr3 = String.valueOf(PAYEStr2);
-        String NSSFStr3 = String.valueOf(NSSFStr2);
-        String NSSFStrT23 = String.valueOf(NSSFStr2T2);
-        String NHIFStr3 = String.valueOf(NHIFStr2);
-        String SHIFStr3 = String.valueOf(SHIFStr2);
-        String HLStr3 = String.valueOf(HLStr2);
-        String otherdedStr3 = otherdedStr2;
-        String totdedStr3 = totdedStr2;
-        String netpayStr3 = netpayStr2 ;
-        String coNSSFStr3 = coNSSFStr2;
-        String coHLStr3 = coHLStr2;
         // "(%)" is added after padding, so the rate column is 13 characters wide.
         String taxRateStr3 = taxRateStr2 + "(%)";
 
@@ -284,50 +262,50 @@ public class EmailPayslip extends AppCompatActivity implements AdapterView.OnIte
         page.getCanvas().drawText(empNoStr, 17, 85, myPaint3);
         page.getCanvas().drawText(descStr, 17, 120, myPaint2);
         page.getCanvas().drawText("Basic Pay", 17, 135, myPaint3);
-        page.getCanvas().drawText(basicStr3,220, 135,myPaint3);
+        page.getCanvas().drawText(basicStr2,220, 135,myPaint3);
         page.getCanvas().drawText("Other Earnings", 17, 145, myPaint3);
-        page.getCanvas().drawText(otherEarningsStr3, 220, 145,myPaint3);
+        page.getCanvas().drawText(otherEarningsStr2, 220, 145,myPaint3);
         page.getCanvas().drawText("Gross Earnings", 17, 160, myPaint2);
-        page.getCanvas().drawText(grossStr3, 220, 160,myPaint2);
+        page.getCanvas().drawText(grossStr2, 220, 160,myPaint2);
         page.getCanvas().drawText("Taxation", 17, 175, myPaint2);
         page.getCanvas().drawText("Less NSSF/Pension", 17, 190, myPaint3);
-        page.getCanvas().drawText(NSSFReliefStr3, 220, 190, myPaint3);
+        page.getCanvas().drawText(NSSFReliefStr2, 220, 190, myPaint3);
         page.getCanvas().drawText("Less SHIF", 17, 200, myPaint3);
-        page.getCanvas().drawText(SHIFReliefStr3, 220, 200, myPaint3);
+        page.getCanvas().drawText(SHIFReliefStr2, 220, 200, myPaint3);
         page.getCanvas().drawText("Less Housing Levy", 17, 210, myPaint3);
-        page.getCanvas().drawText(HLReliefStr3,220, 210,  myPaint3);
+        page.getCanvas().drawText(HLReliefStr2,220, 210,  myPaint3);
         page.getCanvas().drawText("Add Non Cash Benefits", 17, 220, myPaint3);
-        page.getCanvas().drawText(benefitsStr3,220, 220,  myPaint3);
+        page.getCanvas().drawText(benefitsStr2,220, 220,  myPaint3);
         page.getCanvas().drawText("Taxable Pay", 17, 230, myPaint3);
-        page.getCanvas().drawText(taxableStr3, 220, 230,  myPaint3);
+        page.getCanvas().drawText(taxableStr2, 220, 230,  myPaint3);
         page.getCanvas().drawText("Total Tax", 17, 240, myPaint3);
-        page.getCanvas().drawText(totTaxStr3, 220, 240,  myPaint3);
+        page.getCanvas().drawText(totTaxStr2, 220, 240,  myPaint3);
         page.getCanvas().drawText("Monthly Personal Relief (MPR)", 17, 250, myPaint3);
-        page.getCanvas().drawText(MPRStr3,220, 250,  myPaint3);
+        page.getCanvas().drawText(MPRStr2,220, 250,  myPaint3);
         page.getCanvas().drawText("Insurance Relief", 17, 260, myPaint3);
-        page.getCanvas().drawText(InsuranceRStr3, 220, 260,  myPaint3);
+        page.getCanvas().drawText(insuranceStr2, 220, 260,  myPaint3);
         page.getCanvas().drawText("Deductions", 17, 275, myPaint2);
         page.getCanvas().drawText("PAYE", 17, 285, myPaint3);
-        page.getCanvas().drawText(PAYEStr3, 220, 285, myPaint3);
+        page.getCanvas().drawText(PAYEStr2, 220, 285, myPaint3);
         page.getCanvas().drawText("NSSF Tier 1", 17, 295, myPaint3);
-        page.getCanvas().drawText(NSSFStr3, 220, 295, myPaint3);
+        page.getCanvas().drawText(NSSFStr2, 220, 295, myPaint3);
         page.getCanvas().drawText("NSSF Tier 2", 17, 305, myPaint3);
-        page.getCanvas().drawText(NSSFStrT23,220, 305,  myPaint3);
-        page.getCanvas().drawText(SHIFStr3,17, 315,  myPaint3);
-        page.getCanvas().drawText(NHIFStr3, 220, 315,  myPaint3);
+        page.getCanvas().drawText(NSSFStr2T2,220, 305,  myPaint3);
+        page.getCanvas().drawText(SHIFStr2,17, 315,  myPaint3);
+        page.getCanvas().drawText(NHIFStr2, 220, 315,  myPaint3);
         page.getCanvas().drawText("Housing Levy", 17, 325, myPaint3);
-        page.getCanvas().drawText(HLStr3,220, 325,  myPaint3);
+        page.getCanvas().drawText(HLStr2,220, 325,  myPaint3);
         page.getCanvas().drawText("Other Deductions", 17, 335, myPaint3);
-        page.getCanvas().drawText(otherdedStr3,220, 335,  myPaint3);
+        page.getCanvas().drawText(otherdedStr2,220, 335,  myPaint3);
         page.getCanvas().drawText("Total Deductions", 17, 345, myPaint2);
-        page.getCanvas().drawText(totdedStr3, 220, 345, myPaint2);
+        page.getCanvas().drawText(totdedStr2, 220, 345, myPaint2);
         page.getCanvas().drawText("Net Pay", 17, 365, myPaint2);
-        page.getCanvas().drawText(netpayStr3,220, 365,  myPaint2);
+        page.getCanvas().drawText(netpayStr2,220, 365,  myPaint2);
         page.getCanvas().drawText("Employer Deductions",17, 395,  myPaint2);
         page.getCanvas().drawText("Company NSSF Contribution",17, 410,  myPaint3);
-        page.getCanvas().drawText(coNSSFStr3, 220,410,  myPaint3);
+        page.getCanvas().drawText(coNSSFStr2, 220,410,  myPaint3);
         page.getCanvas().drawText("Company Housing Levy Contribution",17, 420,  myPaint3);
-        page.getCanvas().drawText(coHLStr3,220, 420,  myPaint3);
+        page.getCanvas().drawText(coHLStr2,220, 420,  myPaint3);
         page.getCanvas().drawText("Effective Tax Rate",17, 435,  myPaint3);
         page.getCanvas().drawText(taxRateStr3, 220, 435,  myPaint3);
         // The outer border runs from (15, 45) to (280, 440). The last row, at baseline 435, must
