@@ -107,7 +107,6 @@ public class ComparisonPayslip extends AppCompatActivity {
         String nssf = intent.getStringExtra("NSSF");
         String insurance = intent.getStringExtra("INSPREMIUM");
         String benefits = intent.getStringExtra("BENEFITS");
-        intent.getStringExtra("NHDF");
 
 
 

@@ -76,7 +76,6 @@ public class DisplayPayslipNew extends AppCompatActivity {
         String nssfmand = intent.getStringExtra("NSSF");
         String insurance = intent.getStringExtra("INSPREMIUM");
         String benefits = intent.getStringExtra("BENEFITS");
-        intent.getStringExtra("NHDF");
 
         TextView txtBasicPay = findViewById(R.id.numBasicPay);
         TextView txtOtherEarnings = findViewById(R.id.numOtherEarnings);

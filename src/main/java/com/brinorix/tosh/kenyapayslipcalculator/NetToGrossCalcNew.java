@@ -22,8 +22,8 @@ import java.util.Locale;
  */
 public class NetToGrossCalcNew extends AppCompatActivity {
 
-    private int NHIF3, Net3, NSSF3;
-    private double PAYE3, Gross3, TaxCh, Perc, Tax, calcConstant, nhifRelief2;
+    private int NHIF3, Net3;
+    private double Gross3, calcConstant, nhifRelief2;
     private int  netAndNhif;
 
     @Override

@@ -53,6 +53,4 @@ public class P9Data {
     public String[] ooi = new String[ROWS];
 
     public String[] pension = new String[ROWS];
-
-    private P9Data p9Data;
 }
