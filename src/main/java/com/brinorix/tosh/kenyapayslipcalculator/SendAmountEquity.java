@@ -10,7 +10,6 @@ public class SendAmountEquity {
      * Kept between calls. An amount of 0 or below matches no band and returns the previous fee.
      */
     private int fee;
-    private double extra;
 
     int calcWithdrawAmountEquity(int x) {
         if (x >= 1 && x <= 2500) {
